@@ -89,8 +89,8 @@ public final class Daemon {
           + "\u0005start\u0018\u0002 \u0001(\u000b2\u000e.StartResponseH\u0000\u0012\u001d\n"
           + "\u0004stop\u0018\u0003 \u0001(\u000b2\r.StopResponseH\u0000B\n"
           + "\n"
-          + "\bresponseB,\n"
-          + "(com.github.bridenix.daemon.launcher.protoP\u0001b\u0006proto3"
+          + "\bresponseB-\n"
+          + ")com.github.bridenix.daemon.launcher.protoP\u0001b\u0006proto3"
     };
     descriptor =
         com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
