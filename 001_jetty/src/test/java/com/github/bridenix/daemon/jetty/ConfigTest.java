@@ -4,9 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.github.bridenix.daemon.ProtoOptions;
+import com.github.bridenix.daemon.launcher.proto.InitResponse;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.DynamicMessage;
+import com.google.protobuf.ExtensionRegistry;
 import java.util.List;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
@@ -54,5 +60,31 @@ class ConfigTest {
       assertThrows(IllegalArgumentException.class, () -> view.getInitParametersOrThrow("absent"));
       assertThrows(IndexOutOfBoundsException.class, () -> view.getResourceBases(2));
     }
+  }
+
+  @Test
+  void launcherBuildsConfigurationFromTheInitResponse() throws Exception {
+    InitResponse sent =
+        InitResponse.newBuilder()
+            .setConfigurationType(Configuration.getDescriptor().getFullName())
+            .setFileDescriptor(Config.getDescriptor().toProto())
+            .build();
+    ExtensionRegistry registry = ExtensionRegistry.newInstance();
+    registry.add(ProtoOptions.isFile);
+    InitResponse init = InitResponse.parseFrom(sent.toByteString(), registry);
+    Descriptor type =
+        FileDescriptor.buildFrom(
+                init.getFileDescriptor(), new FileDescriptor[] {ProtoOptions.getDescriptor()})
+            .findMessageTypeByName(init.getConfigurationType());
+    assertTrue(type.findFieldByName("request_log").getOptions().getExtension(ProtoOptions.isFile));
+
+    DynamicMessage built =
+        DynamicMessage.newBuilder(type)
+            .addRepeatedField(type.findFieldByName("resource_bases"), "/srv/www")
+            .setField(type.findFieldByName("context_path"), "/app")
+            .build();
+    assertEquals(
+        Configuration.newBuilder().addResourceBases("/srv/www").setContextPath("/app").build(),
+        Configuration.parseFrom(built.toByteString()));
   }
 }
